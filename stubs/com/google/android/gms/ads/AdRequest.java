@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK: an ad request, built with its defaults and nothing else.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    public static class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
