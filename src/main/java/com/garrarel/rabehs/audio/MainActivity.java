@@ -6,7 +6,6 @@ import android.widget.ListView;
 
 import com.garrarel.rabehs.audio.AdMob.AdManager;
 import com.garrarel.rabehs.audio.Adapters.SurahListAdapter;
-import com.google.android.gms.ads.AdView;
 
 public class MainActivity extends Activity {
 
@@ -15,6 +14,6 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ((ListView) findViewById(R.id.surah_list)).setAdapter(new SurahListAdapter(this));
-        new AdManager(this).showAdmobBanner((AdView) findViewById(R.id.adView));
+        new AdManager(this).showAdmobBanner(findViewById(R.id.adView));
     }
 }

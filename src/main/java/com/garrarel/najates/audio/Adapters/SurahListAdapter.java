@@ -181,10 +181,10 @@ public class SurahListAdapter extends BaseAdapter {
             view = LayoutInflater.from(context).inflate(R.layout.surah_list_item, viewGroup, false);
         }
 
-        TextView surahNameEng = (TextView)view.findViewById(R.id.surah_name_eng);
-        TextView surahNameArb = (TextView)view.findViewById(R.id.surah_name_arb);
-        TextView surahVerses = (TextView) view.findViewById(R.id.surah_versus);
-        TextView downloadStatus = (TextView) view.findViewById(R.id.surah_download_status);
+        TextView surahNameEng = view.findViewById(R.id.surah_name_eng);
+        TextView surahNameArb = view.findViewById(R.id.surah_name_arb);
+        TextView surahVerses = view.findViewById(R.id.surah_versus);
+        TextView downloadStatus = view.findViewById(R.id.surah_download_status);
 
 
         // The typeface is set on every bind, so a recycled row always shows the Arabic face.

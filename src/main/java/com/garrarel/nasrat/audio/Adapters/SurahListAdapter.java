@@ -102,10 +102,10 @@ public class SurahListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context)
                     .inflate(R.layout.surah_list_item, parent, false);
         }
-        final TextView surahNameEng = (TextView)convertView.findViewById(R.id.surah_name_eng);
-        final TextView surahNameArb = (TextView)convertView.findViewById(R.id.surah_name_arb);
-        final TextView surahVersus = (TextView)convertView.findViewById(R.id.surah_versus);
-        final TextView surahDownloadStatus = (TextView)convertView.findViewById(R.id.surah_download_status);
+        final TextView surahNameEng = convertView.findViewById(R.id.surah_name_eng);
+        final TextView surahNameArb = convertView.findViewById(R.id.surah_name_arb);
+        final TextView surahVersus = convertView.findViewById(R.id.surah_versus);
+        final TextView surahDownloadStatus = convertView.findViewById(R.id.surah_download_status);
         // Every field is set on each call because a recycled convertView still holds the previous
         // row's text and status.
         surahNameArb.setTypeface(arabicFont);

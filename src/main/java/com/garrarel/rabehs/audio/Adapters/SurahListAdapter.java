@@ -219,10 +219,10 @@ public class SurahListAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(context).inflate(R.layout.surah_list_item, viewGroup, false);
         }
 
-        TextView surahNameEngTextView = (TextView) convertView.findViewById(R.id.surah_name_eng);
-        TextView surahNameArbTextView = (TextView) convertView.findViewById(R.id.surah_name_arb);
-        TextView surahVersusTextView = (TextView) convertView.findViewById(R.id.surah_versus);
-        TextView downloadStatusTextView = (TextView) convertView.findViewById(R.id.surah_download_status);
+        TextView surahNameEngTextView = convertView.findViewById(R.id.surah_name_eng);
+        TextView surahNameArbTextView = convertView.findViewById(R.id.surah_name_arb);
+        TextView surahVersusTextView = convertView.findViewById(R.id.surah_versus);
+        TextView downloadStatusTextView = convertView.findViewById(R.id.surah_download_status);
 
         surahNameArbTextView.setTypeface(arabicFont);
 
