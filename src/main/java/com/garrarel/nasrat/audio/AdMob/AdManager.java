@@ -36,8 +36,8 @@ public class AdManager {
            }
 
            @Override
-           public void onAdFailedToLoad(int i) {
-               super.onAdFailedToLoad(i);
+           public void onAdFailedToLoad(int errorCode) {
+               super.onAdFailedToLoad(errorCode);
                // GONE rather than INVISIBLE, so a failed banner takes no layout space. The toast
                // uses the context passed to the constructor.
                admobBanner.setVisibility(View.GONE);

@@ -34,8 +34,8 @@ public static final int AD_LOAD_INTERVAL = 60;
             }
 
             @Override
-            public void onAdFailedToLoad(int i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 admobBanner.setVisibility(View.GONE);
                 Toast.makeText(context,"Banner Failed",Toast.LENGTH_SHORT).show();
             }
