@@ -115,12 +115,12 @@ public class SurahListAdapter extends BaseAdapter {
         // The name must match the file's name on disk exactly, including any leading spaces in the
         // Arabic name. For example, English "A" and Arabic "B" give "A(B).mp3". Rows with
         // identical names map to the same file.
-        File downloadedArb = new File(downloadDirectory, surahNamesEng[position]
+        File surahFile = new File(downloadDirectory, surahNamesEng[position]
                 + "(" + surahNamesArb[position]  + ").mp3");
 
         // Checked each time a row is bound. A new download shows only after the list is rebound,
         // for example through notifyDataSetChanged.
-        if(downloadedArb.exists()){
+        if(surahFile.exists()){
             surahDownloadStatus.setText("Downloaded");
         }
         else
